@@ -97,7 +97,7 @@ public class Ao_Status_list extends AppCompatActivity implements View.OnClickLis
 
 
         this.constants = new Ap_Constant_variable();
-        Ap_ImageAdapter drAdapter = new Ap_ImageAdapter(this, this.constants.images, this.constants.labels);
+        Ap_ImageAdapter drAdapter = new Ap_ImageAdapter(this, this.constants.labels, this.constants.images);
         this.grid = findViewById(R.id.gridview);
         this.grid.setAdapter(drAdapter);
         this.grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -15,7 +15,7 @@ public class Ap_ApApps {
     public static Bitmap finalBitmap;
     public static Bitmap cameraBit;
 
-    public static String app_link = "https://play.google.com/store/apps/details?id=" + "telmerel.apstatus" + "&hl=en\"";
+    public static String app_link = "https://play.google.com/store/apps/details?id=" + "telmerel.apstatus" + "&hl=en";
 
     /**
      * Loads the font from assets on each call; callers keep the returned Typeface rather than

@@ -125,10 +125,10 @@ public class Ap_MainActivity extends AppCompatActivity {
 		SharedPreferences sharedPreferences = getSharedPreferences("ads_data", 0);
 		if (sharedPreferences.getString("IsAds" ,"").equals("on")){
 		AppOpenManager appOpenManager = MyApplication.getCallApp().getAppOpenManager();
-		// An ad unit id that is already set is kept; the stored "Admob_AppOpne" value is used only
-		// when none is set. The key spelling must match the one stored.
+		// An ad unit id that is already set is kept; the stored "Admob_Appopen" value is used only
+		// when none is set.
 		if (appOpenManager.getAdUnitId() == null || appOpenManager.getAdUnitId().isEmpty()) {
-			appOpenManager.setAdUnitId(getSharedPreferences("ads_data", 0).getString("Admob_AppOpne", ""));
+			appOpenManager.setAdUnitId(getSharedPreferences("ads_data", 0).getString("Admob_Appopen", ""));
 		}
 
 		Ads ads=new Ads();

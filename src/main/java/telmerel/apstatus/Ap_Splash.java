@@ -52,7 +52,8 @@ public class Ap_Splash extends AppCompatActivity {
             httpClient.cancelRequests(Ap_Splash.this, true);
         }
         httpClient = new AsyncHttpClient();
-        httpClient.get("https://script.google.com/macros/s/YOUR_SCRIPT_ID/exec", new response_adskey());
+        // The config address is a setting: -Dapstatus.configUrl=... points a run at another server.
+        httpClient.get(System.getProperty("apstatus.configUrl", "https://script.google.com/macros/s/YOUR_SCRIPT_ID/exec"), new response_adskey());
 
     }
 

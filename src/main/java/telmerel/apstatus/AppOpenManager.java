@@ -49,7 +49,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         // lifecycle for foreground events.
         this.myApplication.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
-        AD_UNIT_ID = adPrefs.getString("Admob_AppOpne", "no data");
+        AD_UNIT_ID = adPrefs.getString("Admob_Appopen", "no data");
     }
 
     public interface splshADlistner {
