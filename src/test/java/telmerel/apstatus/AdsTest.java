@@ -1,0 +1,164 @@
+package telmerel.apstatus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.startup.InitializationProvider;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.startapp.sdk.ads.banner.Banner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import m1.b_2;
+import y0.k;
+import y0.t_2;
+
+/** Job 10, IsAds "on": each path through the ad stand-ins, which have no ad server. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    private SharedPreferences adsData;
+
+    @Before
+    public void setUp() {
+        Ads.ADMOB_INTERAD = null;
+        Ads.google_unifiedNativeAd = null;
+        Ads.admobnativeAd_banner = null;
+        Ads.CounterBack = 0;
+        adsData = RuntimeEnvironment.getApplication().getSharedPreferences("ads_data", 0);
+        adsData.edit().putString("IsAds", "on").putString("Admob_Native", "native-unit")
+                .putString("Admob_Banner", "banner-unit").commit();
+    }
+
+    private static List<String> standInLog() {
+        return ShadowLog.getLogsForTag("AdStandIn").stream().map(log -> log.msg).collect(Collectors.toList());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A native ad as a test builds it: headline, body and call to action, no other assets. */
+    private static b_2 nativeAd() {
+        return new b_2() {
+            public String a() { return null; }
+            public String b() { return "Body"; }
+            public String c() { return "Install"; }
+            public String d() { return "Headline"; }
+            public b_3 e() { return null; }
+            public a_3 f() { return t_2::new; }
+            public String g() { return null; }
+            public Double h() { return null; }
+            public String i() { return null; }
+        };
+    }
+
+    @Test
+    public void splashLoadsTheAdsThenOpensMain() throws Exception {
+        String config = "{\"app\":[{\"IsAds\":\"on\",\"Admob_Inter_1\":\"inter-unit\",\"Admob_Native\":\"native-unit\","
+                + "\"Admob_s_Banner\":\"small-unit\",\"StartApp_id\":\"startapp-id\",\"Admob_Appopen\":\"appopen-unit\"}]}";
+        try (TestConfigServer server = new TestConfigServer(200, config)) {
+            Activity splash = Robolectric.buildActivity(Ap_Splash.class).setup().get();
+            assertEquals(Ap_MainActivity.class.getName(), TestConfigServer.awaitStarted(splash).getComponent().getClassName());
+        }
+        assertTrue(standInLog().containsAll(List.of("interstitial load for inter-unit: no fill",
+                "native load for native-unit: no fill", "native load for small-unit: no fill",
+                "StartApp: init startapp-id", "StartApp: splash ad off", "app-open load for appopen-unit: no fill")));
+    }
+
+    @Test
+    public void mainShowsAHandedInNativeAdElseTheStartAppMrec() {
+        Ads.google_unifiedNativeAd = nativeAd();
+        Ap_MainActivity main = Robolectric.buildActivity(Ap_MainActivity.class).setup().get();
+        LinearLayout container = main.findViewById(R.id.native_ad_container);
+        assertEquals(View.VISIBLE, container.getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.startAppMrec).getVisibility());
+        NativeAdView ad = (NativeAdView) container.getChildAt(0);
+        assertEquals("Headline", ((TextView) ad.getHeadlineView()).getText().toString());
+        assertEquals("Body", ((TextView) ad.getBodyView()).getText().toString());
+        assertEquals("Install", ((TextView) ad.getCallToActionView()).getText().toString());
+        assertEquals(View.VISIBLE, ad.getCallToActionView().getVisibility());
+        assertEquals(View.INVISIBLE, ad.getPriceView().getVisibility());
+        assertEquals(View.GONE, ad.getIconView().getVisibility());
+
+        Ads.google_unifiedNativeAd = null;
+        Ap_MainActivity plain = Robolectric.buildActivity(Ap_MainActivity.class).setup().get();
+        assertEquals(View.VISIBLE, plain.findViewById(R.id.startAppMrec).getVisibility());
+        assertEquals(View.GONE, plain.findViewById(R.id.native_ad_container).getVisibility());
+        assertTrue(standInLog().contains("native load for native-unit: no fill"));
+    }
+
+    @Test
+    public void statusListShowsAHandedInSmallNativeAdElseTheStartAppBanner() {
+        Ads.admobnativeAd_banner = nativeAd();
+        Ao_Status_list list = Robolectric.buildActivity(Ao_Status_list.class).setup().get();
+        LinearLayout small = list.findViewById(R.id.native_small);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.abc).getVisibility());
+        assertEquals(View.VISIBLE, small.getVisibility());
+        assertEquals(View.GONE, list.findViewById(R.id.startAppBanner).getVisibility());
+        assertEquals("Headline", ((TextView) ((NativeAdView) small.getChildAt(0)).getHeadlineView()).getText().toString());
+
+        // The next load, started on the way, fails and clears the ad for the next visit.
+        idle();
+        Ao_Status_list next = Robolectric.buildActivity(Ao_Status_list.class).setup().get();
+        assertEquals(View.GONE, next.findViewById(R.id.native_small).getVisibility());
+        assertEquals(View.VISIBLE, next.findViewById(R.id.startAppBanner).getVisibility());
+    }
+
+    @Test
+    public void editorAddsTheStartAppBannerWhenTheAdMobBannerFails() {
+        Ap_Edit edit = Robolectric.buildActivity(Ap_Edit.class).setup().get();
+        idle();
+        LinearLayout banners = edit.findViewById(R.id.adView);
+        assertEquals(2, banners.getChildCount());
+        assertTrue(banners.getChildAt(0) instanceof k);
+        assertTrue(banners.getChildAt(1) instanceof Banner);
+        assertTrue(standInLog().contains("banner load for banner-unit: no fill"));
+    }
+
+    @Test
+    public void saveOpensTheResultOnceAHandedInInterstitialIsDismissedElseAtOnce() {
+        Ap_Edit edit = Robolectric.buildActivity(Ap_Edit.class).setup().get();
+        idle();
+        Ads.ADMOB_INTERAD = new i1.a_2();
+        edit.saveLayout.performClick();
+        assertNull(shadowOf(edit).getNextStartedActivity());
+        idle();
+        assertEquals(Ap_Save.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+
+        // The reload started on dismissal fails, so the next save has no ad to wait for.
+        assertNull(Ads.ADMOB_INTERAD);
+        edit.saveLayout.performClick();
+        assertEquals(Ap_Save.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void appOpenManagerFetchesWithTheStoredUnitWhenTheProcessComesToTheForeground() {
+        adsData.edit().putString("Admob_Appopen", "appopen-unit").commit();
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        app.onCreate(); // the next process start, which reads the stored config
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        assertTrue(standInLog().stream().noneMatch(log -> log.startsWith("app-open load")));
+
+        Robolectric.buildActivity(Ao_Status_list.class).setup();
+        assertTrue(standInLog().contains("app-open load for appopen-unit: no fill"));
+    }
+}
