@@ -9,7 +9,8 @@ rm -rf $t/aar $t/res $t/generated-sources/aapt
 mkdir -p $t/aar $t/classes $t/res $t/generated-sources/aapt $t/test-classes/com/android/tools
 links=() packages=telmerel.apstatus
 for aar in $t/aars/*.aar; do
-  name=$(basename "$aar" .aar) dir=$t/aar/$(basename "$aar" .aar)
+  name=$(basename "$aar" .aar)
+  dir=$t/aar/$name
   unzip -qo "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     if [ -f "$jar" ]; then unzip -qqo "$jar" -x 'META-INF/*' -d $t/classes; fi

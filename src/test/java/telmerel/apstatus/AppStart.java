@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 /**
  * The start, with Robolectric as the host: it does Android's part and no more. Robolectric has
@@ -40,12 +39,7 @@ public class AppStart {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(Ap_Splash.class, launch).setup().get();
 
-        Intent next;
-        long deadline = System.currentTimeMillis() + 30_000;
-        while ((next = shadowOf(splash).getNextStartedActivity()) == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        Intent next = TestConfigServer.awaitStarted(splash);
         if (next == null) {
             throw new AssertionError("the splash started no activity");
         }
