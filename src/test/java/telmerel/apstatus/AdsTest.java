@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -79,8 +80,9 @@ public class AdsTest {
             Activity splash = Robolectric.buildActivity(Ap_Splash.class).setup().get();
             assertEquals(Ap_MainActivity.class.getName(), TestConfigServer.awaitStarted(splash).getComponent().getClassName());
         }
-        assertTrue(standInLog().containsAll(List.of("interstitial load for inter-unit: no fill",
-                "native load for native-unit: no fill", "native load for small-unit: no fill",
+        // Both interstitial loads: the second reuses the first's unit, as CounterBack alternates.
+        assertEquals(2, Collections.frequency(standInLog(), "interstitial load for inter-unit: no fill"));
+        assertTrue(standInLog().containsAll(List.of("native load for native-unit: no fill", "native load for small-unit: no fill",
                 "StartApp: init startapp-id", "StartApp: splash ad off", "app-open load for appopen-unit: no fill")));
     }
 
