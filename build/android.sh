@@ -22,7 +22,7 @@ for aar in $t/aars/*.aar; do
   fi
 done
 aapt2 compile --dir src/main/res -o $t/res/app.zip
-aapt2 link --warn-manifest-validation -I /usr/share/android-framework-res/framework-res.apk --manifest src/main/AndroidManifest.xml \
+aapt2 link -I /usr/share/android-framework-res/framework-res.apk --manifest src/main/AndroidManifest.xml \
   -A src/main/assets --auto-add-overlay $t/res/app.zip "${links[@]}" \
   --java $t/generated-sources/aapt --extra-packages "$packages" -o $t/resources.ap_
 rm $t/generated-sources/aapt/telmerel/apstatus/R.java
