@@ -575,8 +575,7 @@ public class Ads {
     }
 
     /**
-     * Called when the interstitial is dismissed, or at once when none is loaded. It is not called
-     * when showing fails.
+     * Called when the interstitial is dismissed or fails to show, or at once when none is loaded.
      */
     public interface OnIntertistialAdsListner {
         void onAdsDismissed();
@@ -593,6 +592,9 @@ public class Ads {
                 public void onAdFailedToShowFullScreenContent(@NonNull y0.a_2 adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
                     StartAppAd.showAd(activity);
+                    ADMOB_INTERAD = null;
+                    onAdsCloseListner.onAdsDismissed();
+                    LoadADMOBInter(activity, aBoolean);
                 }
 
                 @Override
@@ -623,6 +625,9 @@ public class Ads {
                 public void onAdFailedToShowFullScreenContent(@NonNull y0.a_2 adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
                     StartAppAd.showAd(activity);
+                    ADMOB_INTERAD = null;
+                    onAdsCloseListner.onAdsDismissed();
+                    LoadADMOBInter(activity, aBoolean);
                 }
 
                 @Override

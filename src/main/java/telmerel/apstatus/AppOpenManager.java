@@ -166,6 +166,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(
                                         y0.a_2 adError) {
+                                    AppOpenManager.this.appOpenAdd = null;
+                                    fetchAd();
                                 }
 
                                 @Override

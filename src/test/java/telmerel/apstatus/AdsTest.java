@@ -31,6 +31,7 @@ import java.util.stream.Collectors;
 
 import m1.b_2;
 import y0.k;
+import y0.l;
 import y0.t_2;
 
 /** Job 10, IsAds "on": each path through the ad stand-ins, which have no ad server. */
@@ -137,7 +138,7 @@ public class AdsTest {
     }
 
     @Test
-    public void saveOpensTheResultOnceAHandedInInterstitialIsDismissedElseAtOnce() {
+    public void saveOpensTheResultOnceAHandedInInterstitialIsDismissedOrFailsToShowElseAtOnce() {
         Ap_Edit edit = Robolectric.buildActivity(Ap_Edit.class).setup().get();
         idle();
         Ads.ADMOB_INTERAD = new i1.a_2();
@@ -149,6 +150,16 @@ public class AdsTest {
         // The reload started on dismissal fails, so the next save has no ad to wait for.
         assertNull(Ads.ADMOB_INTERAD);
         edit.saveLayout.performClick();
+        assertEquals(Ap_Save.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+
+        // An ad that can't be shown (one already shown, say) is dropped and the save goes on.
+        Ads.ADMOB_INTERAD = new i1.a_2() {
+            private l callback;
+            @Override public void b(l callback) { this.callback = callback; }
+            @Override public void d(Activity activity) { callback.onAdFailedToShowFullScreenContent(new y0.a_2("shown already")); }
+        };
+        edit.saveLayout.performClick();
+        assertNull(Ads.ADMOB_INTERAD);
         assertEquals(Ap_Save.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
     }
 
