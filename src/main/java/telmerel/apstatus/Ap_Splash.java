@@ -122,6 +122,7 @@ public class Ap_Splash extends AppCompatActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                navigateToMain(Ap_Splash.this);
             }
         }
 

@@ -67,10 +67,12 @@ public class SplashTest {
     }
 
     @Test
-    public void failingRequestMainOpensAfterTheWait() throws Exception {
-        try (TestConfigServer server = new TestConfigServer(500, "broken")) {
-            Activity splash = Robolectric.buildActivity(Ap_Splash.class).setup().get();
-            assertEquals(Ap_MainActivity.class.getName(), TestConfigServer.awaitStarted(splash).getComponent().getClassName());
+    public void failingRequestOrUnreadableConfigMainOpensAfterTheWait() throws Exception {
+        for (int status : new int[]{500, 200}) {
+            try (TestConfigServer server = new TestConfigServer(status, "broken")) {
+                Activity splash = Robolectric.buildActivity(Ap_Splash.class).setup().get();
+                assertEquals(Ap_MainActivity.class.getName(), TestConfigServer.awaitStarted(splash).getComponent().getClassName());
+            }
         }
         assertTrue(adsData.getAll().isEmpty());
     }
