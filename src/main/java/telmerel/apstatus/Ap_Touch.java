@@ -41,6 +41,10 @@ public class Ap_Touch implements View.OnTouchListener {
                 }
                 break;
             case MotionEvent.ACTION_POINTER_UP:
+                // A later move drags from where the finger that stays is and keeps the zoom.
+                int stays = motionEvent.getActionIndex() == 0 ? 1 : 0;
+                savedMatrix.set(matrix);
+                start.set(motionEvent.getX(stays), motionEvent.getY(stays));
                 mode = 0;
                 break;
             case MotionEvent.ACTION_MOVE:

@@ -96,6 +96,18 @@ public class EditTest {
     }
 
     @Test
+    public void theFingerThatStaysAfterAZoomDragsTheZoomedText() {
+        ImageView view = new ImageView(RuntimeEnvironment.getApplication());
+        float[] values = values(new Ap_Touch(), view, event(MotionEvent.ACTION_DOWN, 0, 0),
+                event(SECOND_DOWN, 0, 0, 30, 40), event(MotionEvent.ACTION_MOVE, 0, 0, 60, 80),
+                event(MotionEvent.ACTION_POINTER_UP, 0, 0, 60, 80), event(MotionEvent.ACTION_MOVE, 70, 90));
+        // Scale 2 about (15, 20), then moved 10 px right and down.
+        assertEquals(2f, values[Matrix.MSCALE_X], 0.001f);
+        assertEquals(-5f, values[Matrix.MTRANS_X], 0.001f);
+        assertEquals(-10f, values[Matrix.MTRANS_Y], 0.001f);
+    }
+
+    @Test
     public void fingersTenPixelsApartStartNoZoom() {
         ImageView view = new ImageView(RuntimeEnvironment.getApplication());
         float[] values = values(new Ap_Touch(), view, event(MotionEvent.ACTION_DOWN, 0, 0),
