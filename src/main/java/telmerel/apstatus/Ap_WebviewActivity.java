@@ -1,5 +1,6 @@
 package telmerel.apstatus;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -44,7 +45,11 @@ public class Ap_WebviewActivity extends AppCompatActivity {
                 // loading in the WebView.
                 if (!url.startsWith("http:") && !url.startsWith("https:")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    Ap_WebviewActivity.this.startActivity(intent);
+                    try {
+                        Ap_WebviewActivity.this.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(Ap_WebviewActivity.this, "No app can open this link", Toast.LENGTH_SHORT).show();
+                    }
                     return true;
                 }
                 return false;

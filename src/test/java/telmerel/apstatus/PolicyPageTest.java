@@ -48,6 +48,11 @@ public class PolicyPageTest {
         Intent out = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, out.getAction());
         assertEquals(Uri.parse("mailto:privacy@example.com"), out.getData());
+
+        // With no app for the link, the page stays and says so.
+        shadowOf(page.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(webView, "mailto:privacy@example.com"));
+        assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
