@@ -117,8 +117,8 @@ public class Ap_Edit extends AppCompatActivity {
         return edit.getbitmap(view);
     }
 
-    public static void saveBitmap(Ap_Edit edit, Bitmap bitmap) {
-        edit.saveImage(bitmap);
+    public static boolean saveBitmap(Ap_Edit edit, Bitmap bitmap) {
+        return edit.saveImage(bitmap);
     }
 
     public static void setupLists(Ap_Edit edit) {
@@ -154,9 +154,10 @@ public class Ap_Edit extends AppCompatActivity {
 
     /**
      * Writes <external storage>/<appname>/Photo_<yyyyMMdd_HHmmss>.jpeg, so two saves within the
-     * same second use the same file name.
+     * same second use the same file name. Returns false, after a toast, when the file can't be
+     * written.
      */
-    private void saveImage(Bitmap bitmap) {
+    private boolean saveImage(Bitmap bitmap) {
         Log.v("TAG", "saveImageInCache is called");
         File sendFile;
         File root = Environment.getExternalStorageDirectory();
@@ -171,8 +172,7 @@ public class Ap_Edit extends AppCompatActivity {
         Ap_ApApps.shareuri = finaluri;
         Log.d("cache uri=", cacheuri);
 
-        try {
-            FileOutputStream fos = new FileOutputStream(sendFile);
+        try (FileOutputStream fos = new FileOutputStream(sendFile)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
@@ -181,7 +181,10 @@ public class Ap_Edit extends AppCompatActivity {
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(sendFile)));
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Image not saved", Toast.LENGTH_SHORT).show();
+            return false;
         }
+        return true;
     }
 
     private void setupCustomLists() {
@@ -315,9 +318,11 @@ public class Ap_Edit extends AppCompatActivity {
             public void onClick(View v) {
                 // Captures the frame as shown, background and text overlay together, and keeps it
                 // in Ap_ApApps.finalBitmap too. The file is written before any ad, so it is saved
-                // even if the user leaves during the ad.
+                // even if the user leaves during the ad; if it can't be written, the editor stays.
                 Bitmap bm = Ap_ApApps.finalBitmap = captureView(Ap_Edit.this, imageFrame);
-                saveBitmap(Ap_Edit.this, bm);
+                if (!saveBitmap(Ap_Edit.this, bm)) {
+                    return;
+                }
                 // Ap_Save opens after the interstitial is dismissed when ads are on, otherwise
                 // straight away.
                 if (Ads.isNetworkConnected(Ap_Edit.this)) {
@@ -428,7 +433,6 @@ public class Ap_Edit extends AppCompatActivity {
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_TEXT, textLabel.getText().toString());
             startActivity(Intent.createChooser(intent, "Share via"));
-            startActivity(intent);
         } else {
             Toast.makeText(this, "App not Installed", 0).show();
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + "com.whatsapp")));

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
@@ -74,10 +75,8 @@ public class Ap_Save extends AppCompatActivity {
         // Writes into the external cache as image.png, so each share overwrites the previous file.
         String pathofBmp = String.valueOf(getExternalCacheDir());
         File file = new File(pathofBmp + "/" + "image.png");
-        try {
-            // Any I/O or lookup failure below is rethrown unchecked, which ends the activity
-            // instead of showing an error.
-            FileOutputStream out = new FileOutputStream(file);
+        // Any I/O or lookup failure below is shown as a toast instead of sharing.
+        try (FileOutputStream out = new FileOutputStream(file)) {
             Ap_ApApps.finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
@@ -98,7 +97,8 @@ public class Ap_Save extends AppCompatActivity {
 
             startActivity(Intent.createChooser(intent, "Share Image using"));
         } catch (Exception e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
+            Toast.makeText(this, "Image not shared", Toast.LENGTH_SHORT).show();
         }
     }
 

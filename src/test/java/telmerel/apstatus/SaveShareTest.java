@@ -2,7 +2,7 @@ package telmerel.apstatus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
@@ -99,13 +100,28 @@ public class SaveShareTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(whatsapp);
         Ap_Edit with = Robolectric.buildActivity(Ap_Edit.class).setup().get();
         with.shareLayout.performClick();
-        Intent send = shadowOf(with).getNextStartedActivity();
         Intent chooser = shadowOf(with).getNextStartedActivity();
-        assertNotNull(chooser);
-        for (Intent intent : new Intent[]{send, chooser.getParcelableExtra(Intent.EXTRA_INTENT)}) {
-            assertEquals(Intent.ACTION_SEND, intent.getAction());
-            assertEquals("text/plain", intent.getType());
-            assertEquals(status, intent.getStringExtra(Intent.EXTRA_TEXT));
-        }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertNull(shadowOf(with).getNextStartedActivity());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals(status, send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aPictureThatCannotBeWrittenShowsAnErrorAndGoesNoFurther() throws Exception {
+        // A plain file where the app's folder should be.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), Ap_ApApps.appname).createNewFile());
+        Ap_Edit edit = Robolectric.buildActivity(Ap_Edit.class).setup().get();
+        edit.saveLayout.performClick();
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(edit).getNextStartedActivity());
+
+        Ap_ApApps.finalBitmap = null;
+        Ap_Save save = Robolectric.buildActivity(Ap_Save.class).setup().get();
+        save.shareButton.performClick();
+        assertEquals("Image not shared", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(save).getNextStartedActivity());
     }
 }
