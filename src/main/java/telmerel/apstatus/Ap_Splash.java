@@ -12,14 +12,13 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.gson.Gson;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
 import cz.msebera.android.httpclient.Header;
-
-import x3.e_2;
 
 import y0.f;
 import y0.l;
@@ -63,8 +62,8 @@ public class Ap_Splash extends AppCompatActivity {
         public void onSuccess(int statusCode, Header[] headers, byte[] response) {
             String ads_id = new String(response);
             try {
-                e_2 gson = new e_2();
-                Api_Modual p = gson.i(ads_id, Api_Modual.class);
+                Gson gson = new Gson();
+                Api_Modual p = gson.fromJson(ads_id, Api_Modual.class);
                 Ads_Ids ADs_IDs_s = new Ads_Ids();
                 ADs_IDs_s.ADs_IDs_set(Ap_Splash.this, p);
                 Log.e("Get Data",""+ads_id);

@@ -2,8 +2,8 @@ package telmerel.apstatus;
 
 import java.util.List;
 
-import y3.a_2;
-import y3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Target type that Ap_Splash builds from the raw response text; each field stays null unless the
@@ -11,8 +11,8 @@ import y3.c_2;
  */
 public class Api_Modual {
 
-    @a_2
-    @c_2("app")
+    @Expose
+    @SerializedName("app")
     private List<App> app = null;
 
     public List<App> getApp() {
@@ -28,42 +28,42 @@ public class Api_Modual {
      */
     public class App {
 
-        @a_2
-        @c_2("IsAds")
+        @Expose
+        @SerializedName("IsAds")
         private String isAds;
-        @a_2
-        @c_2("Admob_id")
+        @Expose
+        @SerializedName("Admob_id")
         private String admobId;
-        @a_2
-        @c_2("Admob_Banner")
+        @Expose
+        @SerializedName("Admob_Banner")
         private String admobBanner;
-        @a_2
-        @c_2("Admob_Native")
+        @Expose
+        @SerializedName("Admob_Native")
         private String admobNative;
-        @a_2
-        @c_2("Admob_Inter_1")
+        @Expose
+        @SerializedName("Admob_Inter_1")
         private String admobInter1;
-        @a_2
-        @c_2("Admob_Inter_2")
+        @Expose
+        @SerializedName("Admob_Inter_2")
         private String admobInter2;
-        @a_2
-        @c_2("Admob_Appopen")
+        @Expose
+        @SerializedName("Admob_Appopen")
         private String admobAppopen;
-        @a_2
-        @c_2("AppLink")
+        @Expose
+        @SerializedName("AppLink")
         private String appLink;
-        @a_2
-        @c_2("Policy_Link")
+        @Expose
+        @SerializedName("Policy_Link")
         private String policyLink;
-        @a_2
-        @c_2("Account_Link")
+        @Expose
+        @SerializedName("Account_Link")
         private String accountLink;
-        @a_2
-        @c_2("StartApp_id")
+        @Expose
+        @SerializedName("StartApp_id")
         private String startAppId;
 
-        @a_2
-        @c_2("Admob_s_Banner")
+        @Expose
+        @SerializedName("Admob_s_Banner")
         private String admobsBanner;
 
         public String getIsAds() {

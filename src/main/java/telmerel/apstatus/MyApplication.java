@@ -3,7 +3,7 @@ package telmerel.apstatus;
 import android.app.Application;
 import android.content.Context;
 
-import b.a_2;
+import androidx.multidex.MultiDex;
 
 public class MyApplication extends Application {
 
@@ -31,7 +31,7 @@ public class MyApplication extends Application {
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs before onCreate, so nothing set up in onCreate exists yet at this point.
-        a_2.k(this);
+        MultiDex.install(this);
 
     }
 
