@@ -17,28 +17,25 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import b1.d;
-
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.ads.banner.Mrec;
 import com.startapp.sdk.ads.banner.bannerstandard.BannerStandard;
 import com.startapp.sdk.adsbase.StartAppAd;
-
-import i1.a_2;
-
-import m1.b_2;
-
-import y0.c_2;
-import y0.e_2;
-import y0.f;
-import y0.g;
-import y0.i_2;
-import y0.k;
-import y0.l;
-import y0.m;
-import y0.t_2;
 
 /**
  * Ad loading and display are held in static fields shared by every caller, so a load started from
@@ -50,7 +47,7 @@ public class Ads {
      * Null until an interstitial load succeeds, and set back to null when a load fails. The show
      * methods read it to choose between the loaded ad and the StartApp fallback.
      */
-    public static a_2 ADMOB_INTERAD;
+    public static InterstitialAd ADMOB_INTERAD;
     public static int Counter = 0;
     public static int CounterBack = 0;
     /**
@@ -63,8 +60,8 @@ public class Ads {
     public static boolean extra_AdmobNativeload = true;
 
     //admob ads native banner
-    public static b_2 google_unifiedNativeAd;
-    public static b_2 admobnativeAd_banner;
+    public static NativeAd google_unifiedNativeAd;
+    public static NativeAd admobnativeAd_banner;
     public static boolean is_AdmobNativeload_banner = true;
     /**
      * Set to true by either native load path once the ad reports loaded. Nothing in this class
@@ -89,18 +86,18 @@ public class Ads {
             Log.e("Counter Back : ", CounterBack + "");
         }
 
-        a_2.a(activity, ADMOB_INTER, new f.a_2().c(), new i1.b_2() {
+        InterstitialAd.load(activity, ADMOB_INTER, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(@NonNull m loadAdError) {
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 // Handle the error
-                Log.i("AdmobInter", loadAdError.c());
+                Log.i("AdmobInter", loadAdError.getMessage());
                 ADMOB_INTERAD = null;
 
                 StartAppAd.showAd(activity);
             }
 
             @Override
-            public void onAdLoaded(@NonNull a_2 interstitialAd) {
+            public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 Log.i("AdmobInter", "onAdLoaded");
                 ADMOB_INTERAD = interstitialAd;
 
@@ -121,18 +118,18 @@ public class Ads {
             Log.e("Counter Back : ", CounterBack + "");
         }
 
-        a_2.a(activity, ADMOB_INTER, new f.a_2().c(), new i1.b_2() {
+        InterstitialAd.load(activity, ADMOB_INTER, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(@NonNull m loadAdError) {
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 // Handle the error
-                Log.i("AdmobInter", loadAdError.c());
+                Log.i("AdmobInter", loadAdError.getMessage());
                 ADMOB_INTERAD = null;
 
                 StartAppAd.showAd(activity);
             }
 
             @Override
-            public void onAdLoaded(@NonNull a_2 interstitialAd) {
+            public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 Log.i("AdmobInter", "onAdLoaded");
                 ADMOB_INTERAD = interstitialAd;
 
@@ -146,11 +143,11 @@ public class Ads {
         Log.e("AdmobAds", "admob adviewnative : ");
         // A successful load replaces admobnativeAd_banner. A failure clears it, so the next
         // Show_Native_Banner falls back to the StartApp banner.
-        e_2.a_2 builder =
-                new e_2.a_2(context, context.getSharedPreferences("ads_data", Context.MODE_PRIVATE).getString("Admob_s_Banner", ""))
-                        .c(new b_2.c_2() {
+        AdLoader.Builder builder =
+                new AdLoader.Builder(context, context.getSharedPreferences("ads_data", Context.MODE_PRIVATE).getString("Admob_s_Banner", ""))
+                        .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                             @Override
-                            public void onNativeAdLoaded(b_2 nativeAd) {
+                            public void onNativeAdLoaded(NativeAd nativeAd) {
                                 Log.d("AdmobAds", "on loaded");
 
                                 if (admobnativeAd_banner != null) {
@@ -163,14 +160,14 @@ public class Ads {
                             }
                         });
 
-        e_2 adLoader = builder.e(new c_2() {
+        AdLoader adLoader = builder.withAdListener(new AdListener() {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
             }
 
             @Override
-            public void onAdFailedToLoad(m adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 super.onAdFailedToLoad(adError);
                 if (admobnativeAd_banner != null) {
                     admobnativeAd_banner = null;
@@ -179,10 +176,10 @@ public class Ads {
                 is_AdmobNativeload_banner = false;
                 extra_AdmobNativeload = false;
             }
-        }).a();
+        }).build();
         Log.d("AdmobAds", "on loadeding...");
         Log.e("Utill_native_ads", "admob Native ad loading...: ");
-        adLoader.a(new f.a_2().c());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -222,16 +219,16 @@ public class Ads {
     //Load Admob Native Ads
     @SuppressLint("MissingPermission")
     public static void loadNativeAdGoogle(Context context) {
-        e_2.a_2 builder = new e_2.a_2(context, context.getSharedPreferences("ads_data", Context.MODE_PRIVATE).getString("Admob_Native", ""));
-        builder.c(new b_2.c_2() {
+        AdLoader.Builder builder = new AdLoader.Builder(context, context.getSharedPreferences("ads_data", Context.MODE_PRIVATE).getString("Admob_Native", ""));
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void onNativeAdLoaded(@NonNull b_2 unifiedNativeAd) {
+                    public void onNativeAdLoaded(@NonNull NativeAd unifiedNativeAd) {
 
                         google_unifiedNativeAd = unifiedNativeAd;
                     }
                 }
 
-        ).e(new c_2() {
+        ).withAdListener(new AdListener() {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
@@ -258,10 +255,10 @@ public class Ads {
                 super.onAdOpened();
             }
         })
-                .f(
-                        new d.a_2()
-                                .a())
-                .a().a(new f.a_2().c());
+                .withNativeAdOptions(
+                        new NativeAdOptions.Builder()
+                                .build())
+                .build().loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -269,7 +266,7 @@ public class Ads {
      * exception and uses GONE.
      */
     @SuppressLint("WrongConstant")
-    public static void populateUnifiedNativeAdView(b_2 nativeAd, NativeAdView adview) {
+    public static void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adview) {
         // Set the media view.
         adview.setMediaView((MediaView) adview.findViewById(R.id.ad_media));
 
@@ -284,58 +281,58 @@ public class Ads {
         adview.setAdvertiserView(adview.findViewById(R.id.ad_advertiser));
 
         // The headline is set without a null check.
-        ((TextView) adview.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adview.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Optional assets are hidden when they are missing.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             adview.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adview.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adview.getBodyView()).setText(nativeAd.b());
+            ((TextView) adview.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adview.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adview.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adview.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adview.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getIcon() == null) {
             adview.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adview.getIconView()).setImageDrawable(
-                    nativeAd.e().a());
+                    nativeAd.getIcon().getDrawable());
             adview.getIconView().setVisibility(View.VISIBLE);
         }
 
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             adview.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adview.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adview.getPriceView()).setText(nativeAd.g());
+            ((TextView) adview.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             adview.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adview.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adview.getStoreView()).setText(nativeAd.i());
+            ((TextView) adview.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStarRating() == null) {
             adview.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adview.getStarRatingView())
-                    .setRating(nativeAd.h().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adview.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adview.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adview.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adview.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adview.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -343,11 +340,11 @@ public class Ads {
         adview.setNativeAd(nativeAd);
 
         // Get the video controller for the ad.
-        t_2 vc = nativeAd.f().getVideoController();
+        VideoController vc = nativeAd.getMediaContent().getVideoController();
 
         // Attach video lifecycle callbacks if the controller reports video.
-        if (vc.a()) {
-            vc.b(new t_2.a_2() {
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void onVideoEnd() {
                     super.onVideoEnd();
@@ -361,7 +358,7 @@ public class Ads {
      * isSmallAd true, the rating and advertiser are always GONE, even when the ad supplies them.
      */
     @SuppressLint("WrongConstant")
-    public static void populateUnifiedNativeAdView_banner(b_2 nativeAd, NativeAdView adview, boolean isSmallAd) {
+    public static void populateUnifiedNativeAdView_banner(NativeAd nativeAd, NativeAdView adview, boolean isSmallAd) {
         adview.setHeadlineView(adview.findViewById(R.id.ad_headline));
         adview.setBodyView(adview.findViewById(R.id.ad_body));
         adview.setCallToActionView(adview.findViewById(R.id.ad_call_to_action));
@@ -372,66 +369,66 @@ public class Ads {
         adview.setAdvertiserView(adview.findViewById(R.id.ad_advertiser));
 
         // The headline is set without a null check.
-        ((TextView) adview.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adview.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Optional assets are hidden when they are missing.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             adview.getBodyView().setVisibility(View.GONE);
         } else {
             adview.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adview.getBodyView()).setText(nativeAd.b());
+            ((TextView) adview.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adview.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adview.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adview.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adview.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getIcon() == null) {
             adview.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adview.getIconView()).setImageDrawable(
-                    nativeAd.e().a());
+                    nativeAd.getIcon().getDrawable());
             adview.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             adview.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adview.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adview.getPriceView()).setText(nativeAd.g());
+            ((TextView) adview.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             adview.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adview.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adview.getStoreView()).setText(nativeAd.i());
+            ((TextView) adview.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStarRating() == null) {
             if (isSmallAd)
                 adview.getStarRatingView().setVisibility(View.GONE);
             else
                 adview.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adview.getStarRatingView())
-                    .setRating(nativeAd.h().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             if (isSmallAd)
                 adview.getStarRatingView().setVisibility(View.GONE);
             else
                 adview.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             if (isSmallAd)
                 adview.getAdvertiserView().setVisibility(View.GONE);
             else
                 adview.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adview.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adview.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             if (isSmallAd)
                 adview.getAdvertiserView().setVisibility(View.GONE);
             else
@@ -442,11 +439,11 @@ public class Ads {
         adview.setNativeAd(nativeAd);
 
         // Get the video controller for the ad.
-        t_2 vc = nativeAd.f().getVideoController();
+        VideoController vc = nativeAd.getMediaContent().getVideoController();
 
         // Attach video lifecycle callbacks if the controller reports video.
-        if (vc.a()) {
-            vc.b(new t_2.a_2() {
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void onVideoEnd() {
                     super.onVideoEnd();
@@ -461,14 +458,14 @@ public class Ads {
      */
     @SuppressLint("MissingPermission")
     public static void showBannerAds(Activity activity, LinearLayout BannerContainer, BannerStandard startAppBanner) {
-        k adView = new i_2(activity);
-        adView.setAdSize(g.i);
+        AdView adView = new AdView(activity);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(activity.getSharedPreferences("ads_data", Context.MODE_PRIVATE).getString("Admob_Banner", ""));
-        f adRequest = new f.a_2().c();
-        adView.b(adRequest);
-        adView.setAdListener(new c_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(@NonNull m loadAdError) {
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
 
                 Banner banner = new Banner(activity);
@@ -495,12 +492,12 @@ public class Ads {
                 startAppNativeAdPrepare.setVisibility(View.VISIBLE);
                 nativeAdContainer.setVisibility(View.GONE);
 
-                e_2.a_2 builder =
-                        new e_2.a_2(activity, activity.getSharedPreferences("ads_data", Context.MODE_PRIVATE).getString("Admob_Native", ""));
-                builder.c(new b_2.c_2() {
+                AdLoader.Builder builder =
+                        new AdLoader.Builder(activity, activity.getSharedPreferences("ads_data", Context.MODE_PRIVATE).getString("Admob_Native", ""));
+                builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @SuppressLint("WrongConstant")
                     @Override
-                    public void onNativeAdLoaded(@NonNull b_2 google_unifiedNativeAd) {
+                    public void onNativeAdLoaded(@NonNull NativeAd google_unifiedNativeAd) {
                         // The callback parameter shadows the static field, so the class-qualified
                         // name is needed to store it.
                         Ads.google_unifiedNativeAd = google_unifiedNativeAd;
@@ -519,7 +516,7 @@ public class Ads {
                             }
                         }
                     }
-                }).e(new c_2() {
+                }).withAdListener(new AdListener() {
                     @Override
                     public void onAdClicked() {
                         super.onAdClicked();
@@ -546,10 +543,10 @@ public class Ads {
                         super.onAdOpened();
                     }
                 })
-                        .f(
-                                new d.a_2()
-                                        .a())
-                        .a().a(new f.a_2().c());
+                        .withNativeAdOptions(
+                                new NativeAdOptions.Builder()
+                                        .build())
+                        .build().loadAd(new AdRequest.Builder().build());
 
 
             } else {
@@ -587,9 +584,9 @@ public class Ads {
      */
     public void ShowADMOBInter(Activity activity, Boolean aBoolean, OnIntertistialAdsListner onAdsCloseListner) {
         if (ADMOB_INTERAD != null) {
-            ADMOB_INTERAD.b(new l() {
+            ADMOB_INTERAD.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void onAdFailedToShowFullScreenContent(@NonNull y0.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
                     StartAppAd.showAd(activity);
                     ADMOB_INTERAD = null;
@@ -605,7 +602,7 @@ public class Ads {
                 }
             });
 
-            ADMOB_INTERAD.d(activity);
+            ADMOB_INTERAD.show(activity);
         } else {
             // With no ad loaded, the caller continues at once, a StartApp ad is shown, and a new
             // load starts.
@@ -620,9 +617,9 @@ public class Ads {
      */
     public void ShowADMOBInter2(Activity activity, Boolean aBoolean, OnIntertistialAdsListner onAdsCloseListner) {
         if (ADMOB_INTERAD != null) {
-            ADMOB_INTERAD.b(new l() {
+            ADMOB_INTERAD.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void onAdFailedToShowFullScreenContent(@NonNull y0.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
                     StartAppAd.showAd(activity);
                     ADMOB_INTERAD = null;
@@ -638,7 +635,7 @@ public class Ads {
                 }
             });
 
-            ADMOB_INTERAD.d(activity);
+            ADMOB_INTERAD.show(activity);
         } else {
             onAdsCloseListner.onAdsDismissed();
             StartAppAd.showAd(activity);

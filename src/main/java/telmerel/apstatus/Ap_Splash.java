@@ -1,7 +1,5 @@
 package telmerel.apstatus;
 
-import a1.a_2;
-
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -12,6 +10,11 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.gson.Gson;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
@@ -19,10 +22,6 @@ import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
 import cz.msebera.android.httpclient.Header;
-
-import y0.f;
-import y0.l;
-import y0.m;
 
 public class Ap_Splash extends AppCompatActivity {
     private static  int SPLASH_TIME_OUT = 5000;
@@ -81,11 +80,11 @@ public class Ap_Splash extends AppCompatActivity {
 
                     // Every outcome of this callback except a shown-and-not-yet-dismissed ad calls
                     // navigateToMain, so the splash leaves only once the ad is closed or fails.
-                    a_2.a_3 appOpenCallback = new a_2.a_3() {
+                    AppOpenAd.AppOpenAdLoadCallback appOpenCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
-                        public void onAdLoaded(a_2 ad) {
+                        public void onAdLoaded(AppOpenAd ad) {
                             Log.e("AdmobBeta", "Error- " + ad.toString());
-                            ad.b(new l() {
+                            ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     navigateToMain(Ap_Splash.this);
@@ -93,7 +92,7 @@ public class Ap_Splash extends AppCompatActivity {
                                 }
 
                                 @Override
-                                public void onAdFailedToShowFullScreenContent(y0.a_2 adError) {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     navigateToMain(Ap_Splash.this);
                                 }
 
@@ -102,18 +101,18 @@ public class Ap_Splash extends AppCompatActivity {
 
                                 }
                             });
-                            ad.c(Ap_Splash.this);
+                            ad.show(Ap_Splash.this);
                         }
 
                         @Override
-                        public void onAdFailedToLoad(m loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             // Handle the error.
 
                             Log.e("AdmobBeta", "Error- " + loadAdError.toString());
                             navigateToMain(Ap_Splash.this);
                         }
                     };
-                    a_2.a(Ap_Splash.this, mPrefs.getString("Admob_Appopen", ""), new f.a_2().c(), 1, appOpenCallback);
+                    AppOpenAd.load(Ap_Splash.this, mPrefs.getString("Admob_Appopen", ""), new AdRequest.Builder().build(), 1, appOpenCallback);
 
                 }else{
                     navigateToMain(Ap_Splash.this);

@@ -1,7 +1,5 @@
 package telmerel.apstatus;
 
-import a1.a_2;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -15,9 +13,11 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import y0.f;
-import y0.l;
-import y0.m;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Shows a loaded ad whenever the whole process returns to the foreground, tracking the activity
@@ -33,9 +33,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      * Static so the flag holds across instances; set only once an ad is actually on screen.
      */
     private static boolean isShowingAd = false;
-    private a_2.a_3 loadCallback;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private final MyApplication myApplication;
-    private a_2 appOpenAdd = null;
+    private AppOpenAd appOpenAdd = null;
     private Activity currentActivity;
     public SharedPreferences adPrefs;
     public Context appContext;
@@ -58,8 +58,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         public void onError(String msg);
     }
 
-    private f getAdRequest() {
-        return new f.a_2().c();
+    private AdRequest getAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
     public void fetchAd() {
@@ -70,21 +70,21 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         }
 
         loadCallback =
-                new a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
 
                     @Override
-                    public void onAdLoaded(@NonNull a_2 ad) {
+                    public void onAdLoaded(@NonNull AppOpenAd ad) {
                         super.onAdLoaded(ad);
                         AppOpenManager.this.appOpenAdd = ad;
                     }
 
                     @Override
                     public void onAdFailedToLoad(
-                            @NonNull m loadAdError) {
+                            @NonNull LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
                     }
                 };
-        a_2.a(
+        AppOpenAd.load(
                 myApplication,
                 AD_UNIT_ID,
                 getAdRequest(),
@@ -152,9 +152,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         if (!isShowingAd && isAdAvailable()) {
             Log.d(LOG_TAG, "Will show ad.");
 
-            l fullScreenContentCallback =
+            FullScreenContentCallback fullScreenContentCallback =
                     new
-                            l() {
+                            FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
 
@@ -165,7 +165,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(
-                                        y0.a_2 adError) {
+                                        AdError adError) {
                                     AppOpenManager.this.appOpenAdd = null;
                                     fetchAd();
                                 }
@@ -175,8 +175,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                                     isShowingAd = true;
                                 }
                             };
-            appOpenAdd.c(currentActivity);
-            appOpenAdd.b(fullScreenContentCallback);
+            appOpenAdd.show(currentActivity);
+            appOpenAdd.setFullScreenContentCallback(fullScreenContentCallback);
         } else {
             Log.d(LOG_TAG, "Can not show ad.");
             fetchAd();

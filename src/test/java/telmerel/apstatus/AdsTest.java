@@ -14,6 +14,13 @@ import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.startapp.sdk.ads.banner.Banner;
 
@@ -28,11 +35,6 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
-
-import m1.b_2;
-import y0.k;
-import y0.l;
-import y0.t_2;
 
 /** Job 10, IsAds "on": each path through the ad stand-ins, which have no ad server. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,17 +61,17 @@ public class AdsTest {
     }
 
     /** A native ad as a test builds it: headline, body and call to action, no other assets. */
-    private static b_2 nativeAd() {
-        return new b_2() {
-            public String a() { return null; }
-            public String b() { return "Body"; }
-            public String c() { return "Install"; }
-            public String d() { return "Headline"; }
-            public b_3 e() { return null; }
-            public a_3 f() { return t_2::new; }
-            public String g() { return null; }
-            public Double h() { return null; }
-            public String i() { return null; }
+    private static NativeAd nativeAd() {
+        return new NativeAd() {
+            public String getAdvertiser() { return null; }
+            public String getBody() { return "Body"; }
+            public String getCallToAction() { return "Install"; }
+            public String getHeadline() { return "Headline"; }
+            public Image getIcon() { return null; }
+            public MediaContent getMediaContent() { return VideoController::new; }
+            public String getPrice() { return null; }
+            public Double getStarRating() { return null; }
+            public String getStore() { return null; }
         };
     }
 
@@ -132,7 +134,7 @@ public class AdsTest {
         idle();
         LinearLayout banners = edit.findViewById(R.id.adView);
         assertEquals(2, banners.getChildCount());
-        assertTrue(banners.getChildAt(0) instanceof k);
+        assertTrue(banners.getChildAt(0) instanceof AdView);
         assertTrue(banners.getChildAt(1) instanceof Banner);
         assertTrue(standInLog().contains("banner load for banner-unit: no fill"));
     }
@@ -141,7 +143,7 @@ public class AdsTest {
     public void saveOpensTheResultOnceAHandedInInterstitialIsDismissedOrFailsToShowElseAtOnce() {
         Ap_Edit edit = Robolectric.buildActivity(Ap_Edit.class).setup().get();
         idle();
-        Ads.ADMOB_INTERAD = new i1.a_2();
+        Ads.ADMOB_INTERAD = new InterstitialAd();
         edit.saveLayout.performClick();
         assertNull(shadowOf(edit).getNextStartedActivity());
         idle();
@@ -153,10 +155,10 @@ public class AdsTest {
         assertEquals(Ap_Save.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
 
         // An ad that can't be shown (one already shown, say) is dropped and the save goes on.
-        Ads.ADMOB_INTERAD = new i1.a_2() {
-            private l callback;
-            @Override public void b(l callback) { this.callback = callback; }
-            @Override public void d(Activity activity) { callback.onAdFailedToShowFullScreenContent(new y0.a_2("shown already")); }
+        Ads.ADMOB_INTERAD = new InterstitialAd() {
+            private FullScreenContentCallback callback;
+            @Override public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
+            @Override public void show(Activity activity) { callback.onAdFailedToShowFullScreenContent(new AdError("shown already")); }
         };
         edit.saveLayout.performClick();
         assertNull(Ads.ADMOB_INTERAD);

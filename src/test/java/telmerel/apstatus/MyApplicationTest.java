@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,17 +24,17 @@ import java.lang.reflect.Field;
 public class MyApplicationTest {
 
     /** An app-open ad that a test hands in, noting where it was shown. */
-    static class RecordingAppOpenAd extends a1.a_2 {
+    static class RecordingAppOpenAd extends AppOpenAd {
         Activity shownOn;
 
         @Override
-        public void c(Activity activity) {
+        public void show(Activity activity) {
             shownOn = activity;
-            super.c(activity);
+            super.show(activity);
         }
     }
 
-    static void handIn(AppOpenManager manager, a1.a_2 ad) throws ReflectiveOperationException {
+    static void handIn(AppOpenManager manager, AppOpenAd ad) throws ReflectiveOperationException {
         Field field = AppOpenManager.class.getDeclaredField("appOpenAdd");
         field.setAccessible(true);
         field.set(manager, ad);

@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import m1.b_2;
-
 /**
  * Stand-in for the AdMob SDK's native ad view: the root of the ad layouts, holding the asset views
  * that the app binds and the native ad it shows.
@@ -15,7 +13,7 @@ public class NativeAdView extends FrameLayout {
     private View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView, storeView,
             advertiserView;
     private MediaView mediaView;
-    private b_2 nativeAd;
+    private NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,7 +23,7 @@ public class NativeAdView extends FrameLayout {
         this.mediaView = mediaView;
     }
 
-    public void setNativeAd(b_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 

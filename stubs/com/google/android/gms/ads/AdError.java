@@ -1,16 +1,16 @@
-package y0;
+package com.google.android.gms.ads;
 
 /**
- * Stand-in for the AdMob SDK's ad error (obfuscated as y0.a_2); c() is its message.
+ * Stand-in for the AdMob SDK's ad error.
  */
-public class a_2 {
+public class AdError {
     private final String message;
 
-    public a_2(String message) {
+    public AdError(String message) {
         this.message = message;
     }
 
-    public String c() {
+    public String getMessage() {
         return message;
     }
 
