@@ -28,7 +28,7 @@ public class Ao_Status_list extends AppCompatActivity implements View.OnClickLis
     private GridView grid;
     private ImageView fback;
 
-    private FrameLayout abc;
+    private FrameLayout adContainer;
 
     public boolean isOnline() {
         ConnectivityManager cm = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -65,17 +65,17 @@ public class Ao_Status_list extends AppCompatActivity implements View.OnClickLis
         setContentView(R.layout.activity_status_list);
 
 
-        abc = findViewById(R.id.abc);
+        adContainer = findViewById(R.id.abc);
 
-        // The ad area is handled only when a network is active. When it is not, abc keeps its
+        // The ad area is handled only when a network is active. When it is not, the area keeps its
         // layout visibility.
         if (Ads.isNetworkConnected(Ao_Status_list.this)) {
-            if (abc != null) {
+            if (adContainer != null) {
                 String isAds = getSharedPreferences("ads_data", MODE_PRIVATE).getString("IsAds", "");
-                // Any value other than "on", including a missing key, leaves abc as the layout
+                // Any value other than "on", including a missing key, leaves the area as the layout
                 // declares it and skips the ads.
                 if (isAds.equals("on")) {
-                    abc.setVisibility(View.VISIBLE);
+                    adContainer.setVisibility(View.VISIBLE);
 
                     // Shows an ad from an earlier load and starts the next one. The first visit
                     // therefore shows the StartApp banner.
@@ -83,7 +83,7 @@ public class Ao_Status_list extends AppCompatActivity implements View.OnClickLis
 
 
                 }
-            } else abc.setVisibility(View.GONE);
+            } else adContainer.setVisibility(View.GONE);
 
 
         }

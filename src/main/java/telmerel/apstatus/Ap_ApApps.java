@@ -22,8 +22,7 @@ public class Ap_ApApps {
      * calling again.
      */
     public static Typeface getTextTypeface(Context context) {
-        Typeface typeface2 = Typeface.createFromAsset(context.getAssets(), "Nunito-Regular.ttf");
-        return typeface2;
+        return Typeface.createFromAsset(context.getAssets(), "Nunito-Regular.ttf");
     }
 
 }

@@ -34,7 +34,7 @@ public class Ap_CustomArrayAdapter extends ArrayAdapter<Ap_CustomData> {
             convertView = mInflater.inflate(R.layout.row, parent, false);
 
             holder = new Holder();
-            holder.textView = (ImageView) convertView.findViewById(R.id.img1);
+            holder.textView = convertView.findViewById(R.id.img1);
             convertView.setTag(holder);
 
         } else {

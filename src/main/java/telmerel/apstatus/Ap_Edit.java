@@ -135,8 +135,7 @@ public class Ap_Edit extends AppCompatActivity {
         drawView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         drawView.layout(0, 0, drawView.getMeasuredWidth(), drawView.getMeasuredHeight());
         drawView.buildDrawingCache();
-        Bitmap drawingCache = drawView.getDrawingCache();
-        return drawingCache;
+        return drawView.getDrawingCache();
     }
 
     public static Ap_CustomData[] getCustomDataList(Ap_Edit edit) {
@@ -221,7 +220,7 @@ public class Ap_Edit extends AppCompatActivity {
         // Banner ads only when there is a network and the stored "IsAds" value is "on".
         if (Ads.isNetworkConnected(this)) {
             if (adContainer != null) {
-                SharedPreferences sharedPreferences = getSharedPreferences("ads_data", 0);
+                SharedPreferences sharedPreferences = getSharedPreferences("ads_data", MODE_PRIVATE);
                 if (sharedPreferences.getString("IsAds", "").equals("on")) {
                     adContainer.setVisibility(View.VISIBLE);
                     Ads.showBannerAds(this, (LinearLayout) findViewById(R.id.adView), (BannerStandard) findViewById(R.id.startAppBanner));
@@ -231,29 +230,28 @@ public class Ap_Edit extends AppCompatActivity {
             }
         }
         constants = new Ap_Constant_variable();
-        displayImage = (ImageView) findViewById(R.id.img_display);
-        textImage = (ImageView) findViewById(R.id.img_txt);
-        textLabel = (TextView) findViewById(R.id.text_img);
+        displayImage = findViewById(R.id.img_display);
+        textImage = findViewById(R.id.img_txt);
+        textLabel = findViewById(R.id.text_img);
         displayImage.setImageResource(R.drawable.bg4);
-        imageFrame = (FrameLayout) findViewById(R.id.frm1);
-        textAlphaBar = (SeekBar) findViewById(R.id.seek1);
-        imageAlphaBar = (SeekBar) findViewById(R.id.seek_img);
-        editRelative = (RelativeLayout) findViewById(R.id.rl2);
-        buttonLayout = (LinearLayout) findViewById(R.id.lin_btn);
-        listLayout = (LinearLayout) findViewById(R.id.lin_list);
-        prevButton = (Button) findViewById(R.id.prev);
-        nextButton = (Button) findViewById(R.id.next);
-        saveLayout = (LinearLayout) findViewById(R.id.save_img);
-        shareLayout = (LinearLayout) findViewById(R.id.shr_txt);
-        imageListLayout = (LinearLayout) findViewById(R.id.img_lst);
-        colorList = (LinearLayout) findViewById(R.id.color_list);
+        imageFrame = findViewById(R.id.frm1);
+        textAlphaBar = findViewById(R.id.seek1);
+        imageAlphaBar = findViewById(R.id.seek_img);
+        editRelative = findViewById(R.id.rl2);
+        buttonLayout = findViewById(R.id.lin_btn);
+        listLayout = findViewById(R.id.lin_list);
+        prevButton = findViewById(R.id.prev);
+        nextButton = findViewById(R.id.next);
+        saveLayout = findViewById(R.id.save_img);
+        shareLayout = findViewById(R.id.shr_txt);
+        imageListLayout = findViewById(R.id.img_lst);
+        colorList = findViewById(R.id.color_list);
         colorScroll = new HorizontalScrollView(this);
-        imageList = (Ap_HorizontalListView) findViewById(R.id.img_list);
+        imageList = findViewById(R.id.img_list);
 
         colorContainer = new LinearLayout(this);
-        panelLayout = (LinearLayout) findViewById(R.id.h1);
-        colorPanel = (LinearLayout) findViewById(R.id.rl1);
-        ImageView icon = new ImageView(this);
+        panelLayout = findViewById(R.id.h1);
+        colorPanel = findViewById(R.id.rl1);
         colorPanel.setVisibility(View.GONE);
         // Index 0 of the color array never gets a button, since the loop starts at 1, so
         // colorButtons[0] stays null.
@@ -276,9 +274,8 @@ public class Ap_Edit extends AppCompatActivity {
             // the button id is the color's index in the typed array
             colorButtons[currentIndex].setId(currentIndex);
 
-            int value = resId;
             GradientDrawable bgShape = new GradientDrawable();
-            bgShape.setColor(ContextCompat.getColor(this, value));
+            bgShape.setColor(ContextCompat.getColor(this, resId));
             colorButtons[currentIndex].setBackground(bgShape);
             colorButtons[currentIndex].setLayoutParams(layoutParams);
             colorButtons[currentIndex].setOnClickListener(new View.OnClickListener() {
@@ -326,7 +323,7 @@ public class Ap_Edit extends AppCompatActivity {
                 // Ap_Save opens after the interstitial is dismissed when ads are on, otherwise
                 // straight away.
                 if (Ads.isNetworkConnected(Ap_Edit.this)) {
-                    SharedPreferences sharedPreferences = getSharedPreferences("ads_data", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("ads_data", MODE_PRIVATE);
                     if (sharedPreferences.getString("IsAds", "").equals("on")) {
                         Ads ads=new Ads();
                         ads.ShowADMOBInter2(Ap_Edit.this, false, new Ads.OnIntertistialAdsListner() {
@@ -375,7 +372,7 @@ public class Ap_Edit extends AppCompatActivity {
         });
         imageList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 if (count == 2) {
                     count = 0;
@@ -434,8 +431,8 @@ public class Ap_Edit extends AppCompatActivity {
             intent.putExtra(Intent.EXTRA_TEXT, textLabel.getText().toString());
             startActivity(Intent.createChooser(intent, "Share via"));
         } else {
-            Toast.makeText(this, "App not Installed", 0).show();
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + "com.whatsapp")));
+            Toast.makeText(this, "App not Installed", Toast.LENGTH_SHORT).show();
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.whatsapp")));
         }
     }
 }

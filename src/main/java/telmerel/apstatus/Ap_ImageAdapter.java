@@ -42,14 +42,14 @@ public class Ap_ImageAdapter  extends BaseAdapter {
 
 	@Override
 	@SuppressLint("WrongConstant")
-	public View getView(int position, View arg1, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		Holder holder = new Holder();
 		inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		// A new row is inflated on every call instead of reusing arg1. With a null parent, the
+		// A new row is inflated on every call instead of reusing convertView. With a null parent, the
 		// layout params on img_grid's root are ignored.
 		View rowView = inflater.inflate(R.layout.img_grid, null);
-		holder.label = (TextView) rowView.findViewById(R.id.grid_txt);
-		holder.image = (ImageView) rowView.findViewById(R.id.img_grid1);
+		holder.label = rowView.findViewById(R.id.grid_txt);
+		holder.image = rowView.findViewById(R.id.img_grid1);
 		holder.label.setText(labels[position]);
 		return rowView;
 	}

@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -46,12 +47,12 @@ public class Ap_MainActivity extends AppCompatActivity {
 		// Not cancelable, so back presses and outside taps don't close it; only the two buttons
 		// do. Yes finishes this activity.
 		dialog.setCancelable(false);
-		// Color 0 is fully transparent, so only the custom layout's own background shows.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-		TextView txt = (TextView) dialog.findViewById(R.id.txt_dia);
+		// A transparent window, so only the custom layout's own background shows.
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		TextView txt = dialog.findViewById(R.id.txt_dia);
 		txt.setTypeface(typeface);
 		txt.setText("Are You Sure Leave this app ?");
-		TextView btn_no = (TextView) dialog.findViewById(R.id.btn_no);
+		TextView btn_no = dialog.findViewById(R.id.btn_no);
 		btn_no.setTypeface(typeface);
 		btn_no.setText("NO");
 		btn_no.setOnClickListener(new View.OnClickListener() {
@@ -62,7 +63,7 @@ public class Ap_MainActivity extends AppCompatActivity {
 			}
 		});
 
-		TextView btn_yes = (TextView) dialog.findViewById(R.id.btn_yes);
+		TextView btn_yes = dialog.findViewById(R.id.btn_yes);
 		btn_yes.setText("Yes");
 		btn_yes.setTypeface(typeface);
 		btn_yes.setOnClickListener(new View.OnClickListener() {
@@ -122,27 +123,26 @@ public class Ap_MainActivity extends AppCompatActivity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		SharedPreferences sharedPreferences = getSharedPreferences("ads_data", 0);
+		SharedPreferences sharedPreferences = getSharedPreferences("ads_data", MODE_PRIVATE);
 		if (sharedPreferences.getString("IsAds" ,"").equals("on")){
 		AppOpenManager appOpenManager = MyApplication.getCallApp().getAppOpenManager();
 		// An ad unit id that is already set is kept; the stored "Admob_Appopen" value is used only
 		// when none is set.
 		if (appOpenManager.getAdUnitId() == null || appOpenManager.getAdUnitId().isEmpty()) {
-			appOpenManager.setAdUnitId(getSharedPreferences("ads_data", 0).getString("Admob_Appopen", ""));
+			appOpenManager.setAdUnitId(getSharedPreferences("ads_data", MODE_PRIVATE).getString("Admob_Appopen", ""));
 		}
 
-		Ads ads=new Ads();
 		Ads.showGoogleNativeAds(Ap_MainActivity.this,(LinearLayout) findViewById(R.id.native_ad_container),(Mrec) findViewById(R.id.startAppMrec));
 		}
 
 		// Must be loaded before the back dialog can show, since the dialog reads this field.
 		typeface = Ap_ApApps.getTextTypeface(this);
 
-		iv_start = (ImageView) findViewById(R.id.iv_start);
+		iv_start = findViewById(R.id.iv_start);
 
-		more = (ImageView) findViewById(R.id.more);
-		rateus = (ImageView) findViewById(R.id.rateus);
-		Policy = (ImageView) findViewById(R.id.Policy);
+		more = findViewById(R.id.more);
+		rateus = findViewById(R.id.rateus);
+		Policy = findViewById(R.id.Policy);
 
 		iv_start.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -164,7 +164,7 @@ public class Ap_MainActivity extends AppCompatActivity {
 				try {
 					// The link comes from the stored "Account_Link" value and is empty when none
 					// is stored.
-					startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getSharedPreferences("ads_data", 0).getString("Account_Link", ""))));
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getSharedPreferences("ads_data", MODE_PRIVATE).getString("Account_Link", ""))));
 				} catch (ActivityNotFoundException e) {
 					Toast.makeText(Ap_MainActivity.this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
 				}

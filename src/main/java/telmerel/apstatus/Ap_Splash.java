@@ -63,13 +63,13 @@ public class Ap_Splash extends AppCompatActivity {
             try {
                 Gson gson = new Gson();
                 Api_Modual p = gson.fromJson(ads_id, Api_Modual.class);
-                Ads_Ids ADs_IDs_s = new Ads_Ids();
-                ADs_IDs_s.ADs_IDs_set(Ap_Splash.this, p);
+                Ads_Ids adsIds = new Ads_Ids();
+                adsIds.ADs_IDs_set(Ap_Splash.this, p);
                 Log.e("Get Data",""+ads_id);
                 Ads.LoadADMOBInter(Ap_Splash.this, true);
                 Ads.LoadADMOBInter2(Ap_Splash.this, true);
                 // Read only after ADs_IDs_set has been given the fetched config.
-                SharedPreferences mPrefs = getSharedPreferences("ads_data", 0);
+                SharedPreferences mPrefs = getSharedPreferences("ads_data", MODE_PRIVATE);
                 // The stored flag must equal "on" exactly; any other value skips all ads and goes
                 // straight to main.
                 if (mPrefs.getString("IsAds", "").equals("on")) {

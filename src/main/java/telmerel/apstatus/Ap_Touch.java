@@ -80,7 +80,7 @@ public class Ap_Touch implements View.OnTouchListener {
     private void dumpEvent(MotionEvent motionEvent) {
         String[] actionNames = {"DOWN", "UP", "MOVE", "CANCEL", "OUTSIDE", "POINTER_DOWN", "POINTER_UP", "7?", "8?", "9?"};
         int action = motionEvent.getAction();
-        int i = action & 255;
+        int i = action & MotionEvent.ACTION_MASK;
         String actionName = actionNames[i];
         int pointerIndex = 0;
         while (pointerIndex < motionEvent.getPointerCount()) {
@@ -97,7 +97,7 @@ public class Ap_Touch implements View.OnTouchListener {
     private float spacing(MotionEvent motionEvent) {
         float x = motionEvent.getX(0) - motionEvent.getX(1);
         float y = motionEvent.getY(0) - motionEvent.getY(1);
-        return (float) Math.sqrt((double) ((x * x) + (y * y)));
+        return (float) Math.sqrt((x * x) + (y * y));
     }
 
     private void midPoint(PointF pointF, MotionEvent motionEvent) {

@@ -56,10 +56,9 @@ public class Ap_WebviewActivity extends AppCompatActivity {
             }
         });
 
-        SharedPreferences adPrefs = getSharedPreferences("ads_data", 0);
+        SharedPreferences adPrefs = getSharedPreferences("ads_data", MODE_PRIVATE);
         // The page address is whatever was stored under Policy_Link in ads_data.
-        Uri uri22 = Uri.parse(adPrefs.getString("Policy_Link",""));
-        webPrivacyPolicy.loadUrl(String.valueOf(uri22));
+        webPrivacyPolicy.loadUrl(adPrefs.getString("Policy_Link",""));
     }
 
 

@@ -36,7 +36,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 10, IsAds "on": each path through the ad stand-ins, which have no ad server. */
+/** Ads with IsAds "on": each path through the ad stand-ins, which have no ad server. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private SharedPreferences adsData;
