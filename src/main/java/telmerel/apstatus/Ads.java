@@ -52,7 +52,7 @@ public class Ads {
     public static int CounterBack = 0;
     /**
      * Shared by both interstitial loaders. It is null until the first time a key is read, so a
-     * first load with u false passes null as the unit id.
+     * first load with readUnitId false passes null as the unit id.
      */
     private static String ADMOB_INTER;
 
@@ -73,8 +73,8 @@ public class Ads {
      * Starts a new interstitial load into ADMOB_INTERAD. If the load fails, a StartApp ad is shown
      * straight away from the load callback.
      */
-    public static void LoadADMOBInter(Activity activity, boolean u) {
-        if (u) {
+    public static void LoadADMOBInter(Activity activity, boolean readUnitId) {
+        if (readUnitId) {
             // The unit id is re-read only when CounterBack is even, so alternate calls reuse the
             // previous id. From 0: read, then 1; skip, then 2; read, then 3. The counter is shared
             // with LoadADMOBInter2. When it overflows from Integer.MAX_VALUE (odd) to MIN_VALUE
@@ -109,8 +109,8 @@ public class Ads {
      * Same as LoadADMOBInter, but the id is read from "Admob_Inter_2". It advances the same
      * CounterBack, so which call re-reads the id depends on calls to both methods.
      */
-    public static void LoadADMOBInter2(Activity activity, boolean u) {
-        if (u) {
+    public static void LoadADMOBInter2(Activity activity, boolean readUnitId) {
+        if (readUnitId) {
             if (CounterBack % 2 == 0) {
                 ADMOB_INTER = activity.getSharedPreferences("ads_data", Context.MODE_PRIVATE).getString("Admob_Inter_2", "");
             }
@@ -582,7 +582,7 @@ public class Ads {
      * Instance method, unlike the rest of the class, so callers need an Ads object. A shown ad
      * stays in ADMOB_INTERAD until the reload started on dismissal replaces it or fails.
      */
-    public void ShowADMOBInter(Activity activity, Boolean aBoolean, OnIntertistialAdsListner onAdsCloseListner) {
+    public void ShowADMOBInter(Activity activity, Boolean readUnitId, OnIntertistialAdsListner onAdsCloseListner) {
         if (ADMOB_INTERAD != null) {
             ADMOB_INTERAD.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
@@ -591,14 +591,14 @@ public class Ads {
                     StartAppAd.showAd(activity);
                     ADMOB_INTERAD = null;
                     onAdsCloseListner.onAdsDismissed();
-                    LoadADMOBInter(activity, aBoolean);
+                    LoadADMOBInter(activity, readUnitId);
                 }
 
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
                     onAdsCloseListner.onAdsDismissed();
-                    LoadADMOBInter(activity, aBoolean);
+                    LoadADMOBInter(activity, readUnitId);
                 }
             });
 
@@ -608,14 +608,14 @@ public class Ads {
             // load starts.
             onAdsCloseListner.onAdsDismissed();
             StartAppAd.showAd(activity);
-            LoadADMOBInter(activity, aBoolean);
+            LoadADMOBInter(activity, readUnitId);
         }
     }
 
     /**
      * Mirrors ShowADMOBInter, including the reload through LoadADMOBInter.
      */
-    public void ShowADMOBInter2(Activity activity, Boolean aBoolean, OnIntertistialAdsListner onAdsCloseListner) {
+    public void ShowADMOBInter2(Activity activity, Boolean readUnitId, OnIntertistialAdsListner onAdsCloseListner) {
         if (ADMOB_INTERAD != null) {
             ADMOB_INTERAD.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
@@ -624,14 +624,14 @@ public class Ads {
                     StartAppAd.showAd(activity);
                     ADMOB_INTERAD = null;
                     onAdsCloseListner.onAdsDismissed();
-                    LoadADMOBInter(activity, aBoolean);
+                    LoadADMOBInter(activity, readUnitId);
                 }
 
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
                     onAdsCloseListner.onAdsDismissed();
-                    LoadADMOBInter(activity, aBoolean);
+                    LoadADMOBInter(activity, readUnitId);
                 }
             });
 
@@ -639,7 +639,7 @@ public class Ads {
         } else {
             onAdsCloseListner.onAdsDismissed();
             StartAppAd.showAd(activity);
-            LoadADMOBInter(activity, aBoolean);
+            LoadADMOBInter(activity, readUnitId);
         }
     }
 

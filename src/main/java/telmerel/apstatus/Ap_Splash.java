@@ -132,8 +132,8 @@ public class Ap_Splash extends AppCompatActivity {
         }
     }
 
-    public static void navigateToMain(Ap_Splash mainActivity) {
-        mainActivity.IntentActivy();
+    public static void navigateToMain(Ap_Splash splash) {
+        splash.IntentActivy();
     }
 
     /**
